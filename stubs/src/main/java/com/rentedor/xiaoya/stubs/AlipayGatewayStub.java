@@ -1,9 +1,7 @@
 /*
- * 支付宝开放平台网关的替身（stand-in），不是真实网关，只供本机运行与测试使用：
- * 真实网关在这里连不上，也不重建。它接收 SDK 的表单与 multipart 请求，按 method 应答
- * code 10000，回显 biz_content 的字段；发券（koubei.advert.commission.advert.purchase）
- * 为每个参与主键生成一个凭证；图片上传按上传的名称与内容生成 image_id 与 image_url。
- * 应答用 xiaoya.properties 中的私钥做 RSA2 签名，SDK 以其中的支付宝公钥验签。
+ * 支付宝开放平台网关的替身（stand-in），只供本机运行与测试；真实网关连不上，也不重建。
+ * 按 method 应答 code 10000 并回显 biz_content 的字段；发券为每个参与主键生成凭证；图片上传按
+ * 名称与内容生成 image_id、image_url。应答以 xiaoya.properties 的私钥做 RSA2 签名。
  */
 package com.rentedor.xiaoya.stubs;
 
@@ -23,18 +21,17 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 public class AlipayGatewayStub {
 
-    /**
-     * 已收到的请求数
-     */
     public static final AtomicInteger REQUESTS = new AtomicInteger();
 
     public static void main(String[] args) throws IOException {
@@ -46,12 +43,11 @@ public class AlipayGatewayStub {
      */
     public static HttpServer start(Properties settings) throws IOException {
         int port = URI.create(settings.getProperty("alipay.gateway")).getPort();
-        String privateKey = settings.getProperty("alipay.app.private.key");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             REQUESTS.incrementAndGet();
             try {
-                answer(exchange, privateKey, port);
+                answer(exchange, settings.getProperty("alipay.app.private.key"), port);
             } catch (AlipayApiException e) {
                 throw new IOException(e);
             }
@@ -62,20 +58,19 @@ public class AlipayGatewayStub {
 
     private static void answer(HttpExchange exchange, String privateKey, int port) throws IOException, AlipayApiException {
         String method = parse(exchange.getRequestURI().getRawQuery()).get("method");
-        String body = new String(read(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        // 按 ISO-8859-1 读入，字节不变
+        String body = new String(read(exchange.getRequestBody()), ISO_8859_1);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         JSONObject answer = new JSONObject(true);
         answer.put("code", "10000");
         answer.put("msg", "Success");
         if (contentType.startsWith("multipart/form-data")) {
             Map<String, String> parts = multipart(body, contentType.replaceAll(".*boundary=([^;]*).*", "$1"));
-            String name = new String(parts.get("image_name").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            byte[] image = parts.get("image_content").getBytes(StandardCharsets.ISO_8859_1);
-            answer.put("image_id", Base64.getEncoder().encodeToString(image));
-            answer.put("image_url", "http://127.0.0.1:" + port + "/images/" + name);
+            answer.put("image_id", Base64.getEncoder().encodeToString(parts.get("image_content").getBytes(ISO_8859_1)));
+            answer.put("image_url", "http://127.0.0.1:" + port + "/images/"
+                    + new String(parts.get("image_name").getBytes(ISO_8859_1), UTF_8));
         } else {
-            JSONObject biz = JSONObject.parseObject(parse(new String(body.getBytes(StandardCharsets.ISO_8859_1),
-                    StandardCharsets.UTF_8)).get("biz_content"));
+            JSONObject biz = JSONObject.parseObject(parse(new String(body.getBytes(ISO_8859_1), UTF_8)).get("biz_content"));
             answer.putAll(biz);
             if ("koubei.advert.commission.advert.purchase".equals(method)) {
                 JSONArray codes = new JSONArray();
@@ -90,9 +85,8 @@ public class AlipayGatewayStub {
             }
         }
         String content = answer.toJSONString();
-        String sign = AlipaySignature.rsa256Sign(content, privateKey, "UTF-8");
-        byte[] response = ("{\"" + method.replace('.', '_') + "_response\":" + content + ",\"sign\":\"" + sign + "\"}")
-                .getBytes(StandardCharsets.UTF_8);
+        byte[] response = ("{\"" + method.replace('.', '_') + "_response\":" + content + ",\"sign\":\""
+                + AlipaySignature.rsa256Sign(content, privateKey, "UTF-8") + "\"}").getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, response.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -109,16 +103,12 @@ public class AlipayGatewayStub {
         return params;
     }
 
-    /**
-     * 各部分按名称取出，内容保持为 ISO-8859-1 字符，以便还原字节
-     */
     private static Map<String, String> multipart(String body, String boundary) {
         Map<String, String> parts = new HashMap<>();
         for (String part : body.split("--" + boundary)) {
-            int nameAt = part.indexOf("name=\"");
-            if (nameAt >= 0) {
-                int contentAt = part.indexOf("\r\n\r\n") + 4;
-                parts.put(part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)), part.substring(contentAt, part.length() - 2));
+            int name = part.indexOf("name=\"") + 6;
+            if (name > 5) {
+                parts.put(part.substring(name, part.indexOf('"', name)), part.substring(part.indexOf("\r\n\r\n") + 4, part.length() - 2));
             }
         }
         return parts;
